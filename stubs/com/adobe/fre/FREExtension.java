@@ -1,0 +1,12 @@
+// Stand-in for the AIR runtime's Java API: the runtime is the host program that loads this extension.
+package com.adobe.fre;
+
+public interface FREExtension {
+
+	void initialize();
+
+	FREContext createContext(String contextType);
+
+	void dispose();
+
+}
