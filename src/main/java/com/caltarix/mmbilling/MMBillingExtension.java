@@ -10,7 +10,7 @@ public class MMBillingExtension implements FREExtension {
 	public static Purchase purchase;
 	
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		// Every call builds a new context; the context type argument is ignored.
 		return new MMBillingContext();
 	}
