@@ -38,7 +38,7 @@ public class MMBillingInitFunc implements FREFunction, OnPurchaseListener {
 	}
 
 	@Override
-	public void onBillingFinish(int arg0, HashMap arg1) {
+	public void onBillingFinish(int code, HashMap hashmap) {
 		
 
 	}
@@ -50,13 +50,13 @@ public class MMBillingInitFunc implements FREFunction, OnPurchaseListener {
 	}
 
 	@Override
-	public void onQueryFinish(int arg0, HashMap arg1) {
+	public void onQueryFinish(int code, HashMap hashmap) {
 		
 
 	}
 
 	@Override
-	public void onUnsubscribeFinish(int arg0) {
+	public void onUnsubscribeFinish(int code) {
 		
 
 	}
